@@ -1,5 +1,6 @@
 package com.zt.bee.express.res;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
@@ -7,7 +8,7 @@ import java.util.Date;
  * Most setters return this for chaining, but the ones for gmtCreateStart, gmtCreateEnd, cancelTime
  * and expressName return void, so a chain must end before them.
  */
-public class ExpressGoldOrderRes {
+public class ExpressGoldOrderRes implements Serializable {
     private String userCode;
     private String userName;
     private String mobile;

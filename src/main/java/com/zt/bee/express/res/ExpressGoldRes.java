@@ -1,12 +1,13 @@
 package com.zt.bee.express.res;
 
+import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
 /**
  * Setters for type and status return void, while the others return this for chaining.
  */
-public class ExpressGoldRes {
+public class ExpressGoldRes implements Serializable {
 
     /**
      * 礼品名称
