@@ -38,4 +38,10 @@ public interface ExpressGoldMapper {
             + "<if test='status != null'>, status = #{status}</if>"
             + " where express_name = #{expressName}</script>")
     int update(ExpressGoldReq req);
+
+    @Select("select * from express_gold where status = 1 and start_time <= now() and end_time >= now() and stock > 0")
+    List<ExpressGoldRes> listInDraw();
+
+    @Update("update express_gold set stock = stock - 1 where express_name = #{expressName} and stock > 0")
+    int takeOne(String expressName);
 }
